@@ -1,0 +1,20 @@
+package za.co.daltetix.crazytalk.audio;
+
+import javax.microedition.media.Manager;
+import javax.microedition.media.MediaException;
+
+public class CrazyTalkAudio 
+{
+    public static void playTone()
+    {
+        try 
+        {
+            // Plays note 60 (middle C) for 200 ms at volume 90 of 100. Failures are only logged.
+            Manager.playTone(60, 200, 90);
+        }
+        catch (MediaException ex) 
+        {
+            ex.printStackTrace();
+        }
+    }
+}
