@@ -320,16 +320,17 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
     
     /**
-     * The shown quote, its category and the category mask are saved into settings 1 to 3, and
-     * closeaftersend into setting 4. This happens before the MIDlet ends, so the next start shows
-     * the same quote and choices.
+     * The shown quote, its category and the category mask are saved into settings 1 to 3,
+     * includesms into setting 4 and closeaftersend into setting 5. This happens before the MIDlet
+     * ends, so the next start shows the same quote and choices.
      */
     public void exitMIDlet() {
 		CrazyTalkSettings cts = new CrazyTalkSettings();
 		cts.updateSetting(1,strCraztText.getText());
 		cts.updateSetting(2,strcategory.getText());
 		cts.updateSetting(3,categoryshow);
-		cts.updateSetting(4,closeaftersend);
+		cts.updateSetting(4,includesms);
+		cts.updateSetting(5,closeaftersend);
         getDisplay().setCurrent(null);
 		destroyApp(true);
         notifyDestroyed();
@@ -359,7 +360,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 			strcategory.setText(cts.getSetting(2));
 			categoryshow = cts.getSetting(3);
 			includesms = cts.getSetting(4);
-			closeaftersend = cts.getSetting(4);
+			closeaftersend = cts.getSetting(5);
         }
         return frmCrazyDisplay;
     }
