@@ -191,17 +191,17 @@ public class CrazyTextCollection
                 CrazyTextQuotesMoney money = new CrazyTextQuotesMoney();
                 message[1] = money.getQuote();
                 break;
-            case 18:
+            case 20:
                 // Politically Correct and Technicalities
                 CrazyTextQuotesPC pc = new CrazyTextQuotesPC();
                 message[1] = pc.getQuote();
                 break;
-            case 19:
+            case 18:
                 // Pessimism and Optimism
                 CrazyTextQuotesPessimisim pessimism = new CrazyTextQuotesPessimisim();
                 message[1] = pessimism.getQuote();
                 break;
-            case 20:
+            case 19:
                 // Philosophy
                 CrazyTextQuotesPhilosophy philosophy = new CrazyTextQuotesPhilosophy();
                 message[1] = philosophy.getQuote();
