@@ -414,7 +414,7 @@ public class DA_SMS {
                     } else {
                         equivalent = 1;
                     }
-                }else if(DB_SMS_SORT == DO_SMS.DB_SORT_TIMESCHEDULED){
+                }else if(DB_SMS_SORT == DO_SMS.DB_SORT_TIMESENT){
                     // Start comparison checks
                     if(sms1.smsTimeSent == sms2.smsTimeSent){
                         equivalent = 0;
@@ -423,7 +423,7 @@ public class DA_SMS {
                     }else{
                         equivalent = 1;
                     }
-                }else if(DB_SMS_SORT == DO_SMS.DB_SORT_TIMESENT){
+                }else if(DB_SMS_SORT == DO_SMS.DB_SORT_TIMESCHEDULED){
                     // Start comparison checks
                     if(sms1.smsTimeScheduled == sms2.smsTimeScheduled){
                         equivalent = 0;

@@ -374,7 +374,7 @@ public class DA_SMS_LOG {
 		            	equivalent = -1;		
 		            else
 		            	equivalent =1;				               
-				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_TIMESCHEDULED){
+				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_TIMESENT){
 					if (sms1.smsTimeSent == sms2.smsTimeSent){
 						equivalent = 0;	
 					}else if (sms1.smsTimeSent < sms2.smsTimeSent){
@@ -382,7 +382,7 @@ public class DA_SMS_LOG {
 					}else{
 						equivalent = 1;	
 					}
-				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_TIMESENT){
+				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_TIMESCHEDULED){
 					if (sms1.smsTimeScheduled == sms2.smsTimeScheduled){
 						equivalent = 0;	
 					}else if (sms1.smsTimeScheduled < sms2.smsTimeScheduled){
