@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.util.Date;
 
 import javax.microedition.lcdui.List;
 import javax.microedition.rms.RecordComparator;
@@ -326,8 +325,6 @@ public class DA_SMS {
             // Executing sending of sms here
             this.sms1.Send();
             
-            sms1.smsStatus = DO_SMS.STATUS_SENT;
-            sms1.smsTimeSent = new Date().getTime();
             // Opens and closes the store nested inside this method's own open, which the open
             // count balances.
             updateRecored(sms1);

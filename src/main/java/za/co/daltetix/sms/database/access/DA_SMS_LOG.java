@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.util.Date;
 
 import javax.microedition.lcdui.List;
 import javax.microedition.rms.RecordComparator;
@@ -228,9 +227,6 @@ public class DA_SMS_LOG {
 						
 			din.close();
 			newSMS.Send();
-			// Status and sent time change only if Send returned without throwing.
-			newSMS.smsStatus = DO_SMS.STATUS_SENT;
-			newSMS.smsTimeSent = (new Date()).getTime();
 			// This nested open and close leaves the store open for the outer close below.
 			this.updateRecored(newSMS);
 			lst.set(link_rs_lst[newSMS.sms_id], DO_SMS.STATUS[newSMS.smsStatus]+" :" + newSMS.smsToAddress + " (" + DaltetixDate.shortDate(newSMS.smsTimeScheduled)+ ")\n"+newSMS.smsMessage,null);
