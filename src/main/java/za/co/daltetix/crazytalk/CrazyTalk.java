@@ -498,7 +498,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public ImageItem get_imgctlogobig() {
         if (imgctlogobig == null) {
-            imgctlogobig = new ImageItem("CrAzY TaLk x", get_rcimgctlogobig(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER | ImageItem.LAYOUT_SHRINK | ImageItem.LAYOUT_EXPAND | ImageItem.LAYOUT_VSHRINK | ImageItem.LAYOUT_VEXPAND | ImageItem.LAYOUT_2, null);
+            imgctlogobig = new ImageItem("CrAzY TaLk x", get_rcimgctlogobig(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER | ImageItem.LAYOUT_NEWLINE_AFTER | ImageItem.LAYOUT_EXPAND | ImageItem.LAYOUT_VEXPAND | ImageItem.LAYOUT_2, null);
             imgctlogobig.setLabel("CrAzY TaLk " + this.getAppProperty("MIDlet-Version"));
         }
         return imgctlogobig;
