@@ -8,6 +8,8 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Displayable;
 
@@ -49,11 +51,18 @@ public class Host {
         file.delete();
     }
 
-    /** Display.setCurrent takes effect on the emulator's event thread, so the change is awaited. */
+    /**
+     * Display.setCurrent takes effect on the emulator's event thread: this waits until that thread
+     * has taken every change asked for so far, then checks the screen shown.
+     */
     public static void waitFor(CrazyTalk midlet, Displayable screen) throws InterruptedException {
-        for (int i = 0; i < 500 && midlet.getDisplay().getCurrent() != screen; i++) {
-            Thread.sleep(10);
-        }
+        final CountDownLatch changed = new CountDownLatch(1);
+        midlet.getDisplay().callSerially(new Runnable() {
+            public void run() {
+                changed.countDown();
+            }
+        });
+        changed.await(5, TimeUnit.SECONDS);
         assertSame(screen, midlet.getDisplay().getCurrent());
     }
 
