@@ -77,19 +77,18 @@ public class CrazyTextCollection
     public String[] getQuote(String categorylist)
     {
         int randint = random.nextInt();
-        // Java's % keeps the sign of the left operand (-1000 % 28 is -20), so the draw is made
-        // non-negative first.
-        randint = Math.abs(randint);
-        // Folds the draw into the label range, e.g. 1000 % 28 = 20.
+        // Folds the draw into the label range, e.g. 1000 % 28 = 20. Java's % keeps the sign of the
+        // left operand (-1000 % 28 is -20), so the sign is dropped after the remainder.
         randint %= categories.length;
+        randint = Math.abs(randint);
         
         // Redraws until an enabled category comes up. Disabled categories are skipped without
         // changing the relative odds of the enabled ones.
         while (categorylist.charAt(randint) == '0')
         {
             randint = random.nextInt();
-            randint = Math.abs(randint);
             randint %= categories.length; 
+            randint = Math.abs(randint);
         }
         
         // Slot 0 holds the category label and slot 1 the quote text.

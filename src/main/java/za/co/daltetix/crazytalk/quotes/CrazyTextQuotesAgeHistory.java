@@ -41,10 +41,10 @@ public class CrazyTextQuotesAgeHistory
     public String getQuote()
     {
         int randint = random.nextInt();
-        randint = Math.abs(randint);
         // A draw of 1000 gives 1000 % 14 = 6, the seventh quote. The divisor follows the array
         // length.
         randint %= Quotes.length;
+        randint = Math.abs(randint);
         
         return Quotes[randint];
     }

@@ -75,10 +75,10 @@ public class CrazyTextQuotesAnimalsNature
     public String getQuote()
     {
         int randint = random.nextInt();
-        randint = Math.abs(randint);
         // A draw of 1000 gives 1000 % 41 = 16, the seventeenth quote. Entries can be added without
         // other changes because the length is read here.
         randint %= Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }

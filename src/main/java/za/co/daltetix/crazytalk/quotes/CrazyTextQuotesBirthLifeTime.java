@@ -50,10 +50,10 @@ public class CrazyTextQuotesBirthLifeTime
     public String getQuote()
     {
         int randint = random.nextInt();
-        randint = Math.abs(randint);
         // With 20 entries, a draw of 1000 gives 1000 % 20 = 0, the first quote. The divisor
         // follows the array length, so entries can be added freely.
         randint %= Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }

@@ -50,10 +50,10 @@ public class CrazyTextQuotesBookTvFiction
     public String getQuote()
     {
         int randint = random.nextInt();
-        randint = Math.abs(randint);
         // A draw of 1000 gives 1000 % 20 = 0, so Quotes[0] is returned. The divisor is the array
         // length, so the list can grow without other edits.
         randint %= Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }

@@ -85,10 +85,10 @@ public class CrazyTextQuotesCompTech
     public String getQuote()
     {
         int randint = random.nextInt();
-        randint = Math.abs(randint);
         // A draw of 1000 gives 1000 % 49 = 20, the twenty-first quote. Adding entries needs no
         // other change.
         randint %= Quotes.length;
+        randint = Math.abs(randint);
         
         return Quotes[randint];
     }

@@ -59,9 +59,9 @@ public class CrazyTextQuotesCynicInsult
     public String getQuote()
     {
         int randint = random.nextInt();
-        randint = Math.abs(randint);
         // A draw of 1000 gives 1000 % 28 = 20, the twenty-first quote.
         randint %= Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }

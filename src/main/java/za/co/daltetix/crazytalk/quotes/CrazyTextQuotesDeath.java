@@ -65,10 +65,10 @@ public class CrazyTextQuotesDeath {
      */
     public String getQuote() {
         int randint = random.nextInt();
-        // nextInt can be negative, so the sign is dropped before taking the remainder.
-        randint = Math.abs(randint);
-        // Maps the value onto 0..27; e.g. -100 becomes 100, and 100 % 28 = 16.
+        // Maps the value onto -27..27; e.g. -100 % 28 = -16. nextInt can be negative, so the sign
+        // is dropped after taking the remainder, and -16 becomes 16.
         randint = randint % Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }	

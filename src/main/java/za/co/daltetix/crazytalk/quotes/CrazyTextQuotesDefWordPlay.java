@@ -79,11 +79,11 @@ public class CrazyTextQuotesDefWordPlay {
      */
     public String getQuote() {
         int randint = random.nextInt();
-        // Makes the index non-negative before the remainder is taken.
-        randint = Math.abs(randint);
-        // Result lies in 0..38; e.g. nextInt 1000 gives 1000 % 39 = 25. The list must stay
+        // Result lies in -38..38; e.g. nextInt 1000 gives 1000 % 39 = 25. The list must stay
         // non-empty, because a length of 0 makes the remainder throw ArithmeticException.
         randint = randint % Quotes.length;
+        // Makes the index non-negative after the remainder is taken.
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }	

@@ -55,10 +55,10 @@ public class CrazyTextQuotesDrinkAddict {
      */
     public String getQuote() {
         int randint = random.nextInt();
-        // Drops the sign of nextInt so the index is not negative.
-        randint = Math.abs(randint);
-        // Index range is 0..18; e.g. 100 % 19 = 5.
+        // Index range is -18..18; e.g. 100 % 19 = 5.
         randint = randint % Quotes.length;
+        // Drops the sign of the remainder so the index is not negative.
+        randint = Math.abs(randint);
 
         // Entries are non-null literals, so the result is never null.
         return Quotes[randint];

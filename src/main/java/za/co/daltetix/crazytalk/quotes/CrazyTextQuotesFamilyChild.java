@@ -59,11 +59,11 @@ public class CrazyTextQuotesFamilyChild {
      */
     public String getQuote() {
         int randint = random.nextInt();
-        // nextInt may be negative; the sign is removed before the remainder.
-        randint = Math.abs(randint);
-        // Index range is 0..22; e.g. 100 % 23 = 8. An empty list would make this remainder throw
+        // nextInt may be negative; the sign is removed after the remainder.
+        // Index range is 0..22 after that; e.g. 100 % 23 = 8. An empty list would make this remainder throw
         // ArithmeticException.
         randint = randint % Quotes.length;
+        randint = Math.abs(randint);
 
         // All entries are non-null literals, so the result is never null.
         return Quotes[randint];

@@ -58,10 +58,10 @@ public class CrazyTextQuotesFlyCar {
      */
     public String getQuote() {
         int randint = random.nextInt();
-        // Keeps the index non-negative before the remainder.
-        randint = Math.abs(randint);
-        // Index range is 0..22; e.g. nextInt -50 gives 50, and 50 % 23 = 4.
+        // Index range is 0..22 once the sign of the remainder is dropped; e.g. nextInt -50 gives
+        // -50 % 23 = -4, and then 4.
         randint = randint % Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }	

@@ -69,11 +69,11 @@ public class CrazyTextQuotesGovSoc {
      */
     public String getQuote() {
         int randint = random.nextInt();
-        // Removes the sign of nextInt so the remainder below is not negative.
-        randint = Math.abs(randint);
+        // The sign of the remainder is removed below, so the index is not negative.
         // Index range is 0..28; e.g. 100 % 29 = 13. The list must not be emptied, or this
         // remainder throws ArithmeticException.
         randint = randint % Quotes.length;
+        randint = Math.abs(randint);
 
         return Quotes[randint];
     }	

@@ -96,11 +96,11 @@ public class CrazyTextQuotesIgnorance {
     public String getQuote() {
         // Raw value can be any int, including negatives.
         int randint = random.nextInt();
-        // Dropping the sign keeps the remainder below non-negative.
-        randint = Math.abs(randint);
-        // Maps onto 0..50. For example, nextInt -200 becomes 200, and 200 % 51 = 47. With an empty
+        // Dropping the sign after the remainder keeps the index non-negative.
+        // Maps onto 0..50. For example, nextInt -200 gives -200 % 51 = -47, which becomes 47. With an empty
         // list the remainder would throw ArithmeticException, so the list must stay non-empty.
         randint = randint % Quotes.length;
+        randint = Math.abs(randint);
 
         // Returns the stored literal itself, never null.
         return Quotes[randint];

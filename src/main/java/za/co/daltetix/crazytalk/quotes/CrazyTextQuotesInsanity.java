@@ -125,12 +125,12 @@ public class CrazyTextQuotesInsanity {
     public String getQuote() {
         // Raw value can be any int, including negatives.
         int randint = random.nextInt();
-        // Dropping the sign keeps the index from going negative.
-        randint = Math.abs(randint);
-        // Maps onto 0..76. For example, nextInt -1000 becomes 1000, and 1000 % 77 = 76 because 77
-        // × 12 = 924. The list must stay non-empty, since a length of 0 makes this remainder throw
+        // Dropping the sign after the remainder keeps the index from going negative.
+        // Maps onto 0..76. For example, nextInt -1000 gives -1000 % 77 = -76 because 77 × 12 = 924,
+        // and that becomes 76. The list must stay non-empty, since a length of 0 makes this remainder throw
         // ArithmeticException.
         randint = randint % Quotes.length;
+        randint = Math.abs(randint);
 
         // Returns the stored literal unchanged, never null.
         return Quotes[randint];

@@ -59,10 +59,10 @@ public class CrazyTextQuotesLaws
 	{
 		int retVal = random.nextInt();
 		// Java's % keeps the sign of the dividend. So -37 % 25 is -12, which is not a valid index,
-		// while 37 % 25 is 12.
-		retVal = Math.abs(retVal);
+		// while 37 % 25 is 12, so the sign is dropped after the remainder.
 		// The list must stay non-empty, because a zero length makes % throw ArithmeticException.
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

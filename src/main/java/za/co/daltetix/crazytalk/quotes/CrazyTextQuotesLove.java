@@ -72,11 +72,11 @@ public class CrazyTextQuotesLove
 	public String getQuote()
 	{
 		int retVal = random.nextInt();
-		// The sign is removed before %, since a negative remainder would index outside the array.
-		retVal = Math.abs(retVal);
+		// The sign is removed after %, since a negative remainder would index outside the array.
 		// For example, 1000 % 34 = 14, the fifteenth entry. An empty array would make this divide
 		// by zero.
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

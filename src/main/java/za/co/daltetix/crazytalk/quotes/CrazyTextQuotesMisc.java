@@ -107,11 +107,11 @@ public class CrazyTextQuotesMisc
 	public String getQuote()
 	{
 		int retVal = random.nextInt();
-		// Java's % keeps the dividend's sign, so the value is made non-negative first. Without
-		// this, -500 % 71 would be -3.
-		retVal = Math.abs(retVal);
+		// Java's % keeps the dividend's sign, so the remainder is made non-negative after it.
+		// Without this, -500 % 71 would be -3.
 		// For example, 1000 % 71 = 6. The list must not be empty, or % throws ArithmeticException.
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

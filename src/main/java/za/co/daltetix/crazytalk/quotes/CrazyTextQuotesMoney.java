@@ -41,11 +41,11 @@ public class CrazyTextQuotesMoney
 	
 	public String getQuote()
 	{
-		// Any int can come back here, including negatives. The next two steps turn -1000 into 1000
-		// and then 1000 % 12 = 4.
+		// Any int can come back here, including negatives. The next two steps turn -1000 into
+		// -1000 % 12 = -4 and then 4.
 		int retVal = random.nextInt();
-		retVal = Math.abs(retVal);
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

@@ -45,9 +45,9 @@ public class CrazyTextQuotesPC
 	public String getQuote()
 	{
 		int retVal = random.nextInt();
-		retVal = Math.abs(retVal);
 		// With 12 entries, 37 gives 37 % 12 = 1, the second entry.
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

@@ -50,9 +50,9 @@ public class CrazyTextQuotesPessimisim
 	{
 		int retVal = random.nextInt();
 		// In Java the remainder of a negative int is negative, hence the sign removal. For
-		// example, -20 becomes 20, and 20 % 14 = 6.
-		retVal = Math.abs(retVal);
+		// example, -20 % 14 = -6, which becomes 6.
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

@@ -49,11 +49,11 @@ public class CrazyTextQuotesPhilosophy
 	
 	public String getQuote()
 	{
-		// For example, if nextInt returns -1000, abs gives 1000, and 1000 % 14 = 6 picks the
+		// For example, if nextInt returns -1000, -1000 % 14 = -6, and abs gives 6, which picks the
 		// seventh entry.
 		int retVal = random.nextInt();
-		retVal = Math.abs(retVal);
 		retVal = retVal % quotes.length;
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

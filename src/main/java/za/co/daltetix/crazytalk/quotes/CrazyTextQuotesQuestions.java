@@ -146,12 +146,12 @@ public class CrazyTextQuotesQuestions
 	{
 		// nextInt can return any int, including negatives.
 		int retVal = random.nextInt();
-		// Taking the absolute value first matters because Java's % keeps the dividend's sign. For
-		// example, -150 % 104 is -46, which would index outside the array.
-		retVal = Math.abs(retVal);
 		// For example, 150 % 104 = 46, the forty-seventh question. An empty array would make this
 		// % throw ArithmeticException.
 		retVal = retVal % quotes.length;
+		// Taking the absolute value after it matters because Java's % keeps the dividend's sign.
+		// For example, -150 % 104 is -46, which would index outside the array.
+		retVal = Math.abs(retVal);
 		return quotes[retVal];
 	}
 }

@@ -54,10 +54,10 @@ public class CrazyTextQuotesReligion {
 	
 	public String getQuote() {
 		int randint = random.nextInt();
-		randint = Math.abs(randint);
 		// The array must not be empty, or the remainder throws ArithmeticException. With 19
 		// entries the index runs 0..18, e.g. 45 % 19 = 7.
 		randint %= Quotes.length;
+		randint = Math.abs(randint);
 		return Quotes[randint];
 	}
 }

@@ -61,10 +61,10 @@ public class CrazyTextQuotesSchool {
 	 */
 	public String getQuote() {
 		int randint = random.nextInt();
-		// nextInt may return a negative value; this turns a draw such as -57 into 57, and 57 % 26
-		// = 5 selects the sixth entry.
-		randint = Math.abs(randint);
+		// nextInt may return a negative value; this turns a draw such as -57 into -57 % 26 = -5,
+		// and then 5 selects the sixth entry.
 		randint %= Quotes.length;
+		randint = Math.abs(randint);
 		return Quotes[randint];
 	}
 }

@@ -75,10 +75,10 @@ public class CrazyTextQuotesScience {
 	
 	public String getQuote() {
 		int randint = random.nextInt();
-		randint = Math.abs(randint);
 		// With 39 entries the index runs 0..38, e.g. 1000 % 39 = 25. Entries can be added or
 		// removed without other changes, but an empty array makes this throw ArithmeticException.
 		randint %= Quotes.length;
+		randint = Math.abs(randint);
 		return Quotes[randint];
 	}
 }

@@ -81,12 +81,12 @@ public class CrazyTextQuotesViolence {
 	
 	public String getQuote() {
 		int randint = random.nextInt();
-		// nextInt covers negative values; this turns a draw like -100 into 100 before the
-		// remainder is taken.
-		randint = Math.abs(randint);
+		// nextInt covers negative values; after the remainder is taken, a draw like -100 gives
+		// -16, which becomes 16.
 		// With 42 entries, 100 % 42 = 16. The array must stay non-empty, or the remainder throws
 		// ArithmeticException.
 		randint %= Quotes.length;
+		randint = Math.abs(randint);
 		return Quotes[randint];
 	}
 }

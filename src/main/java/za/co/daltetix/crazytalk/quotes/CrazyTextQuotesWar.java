@@ -56,10 +56,10 @@ public class CrazyTextQuotesWar {
 	
 	public String getQuote() {
 		int randint = random.nextInt();
-		randint = Math.abs(randint);
 		// With 23 entries, 50 % 23 = 4 picks the fifth quote. An empty array would make this throw
 		// ArithmeticException.
 		randint %= Quotes.length;
+		randint = Math.abs(randint);
 		return Quotes[randint];
 	}
 }

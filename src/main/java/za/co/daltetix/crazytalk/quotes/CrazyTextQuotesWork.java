@@ -106,12 +106,12 @@ public class CrazyTextQuotesWork {
 	 */
 	public String getQuote() {
 		int randint = random.nextInt();
-		// Negative draws are flipped before the remainder, e.g. -130 becomes 130.
-		randint = Math.abs(randint);
+		// Negative remainders are flipped after it, e.g. -130 % 63 = -4 becomes 4.
 		// With 63 entries, 130 % 63 = 4. Because 2^31 is not a multiple of 63, lower indices come
 		// up very slightly more often. The array must not be empty, or this throws
 		// ArithmeticException.
 		randint %= Quotes.length;
+		randint = Math.abs(randint);
 		return Quotes[randint];
 	}
 }
