@@ -12,6 +12,7 @@ import org.junit.Test;
 import za.co.daltetix.crazytalk.quotes.CrazyTextQuotesPC;
 import za.co.daltetix.crazytalk.quotes.CrazyTextQuotesPessimisim;
 import za.co.daltetix.crazytalk.quotes.CrazyTextQuotesPhilosophy;
+import za.co.daltetix.crazytalk.settings.CrazyTalkSettings;
 
 /** The quote screen and the settings screens, driven through the MIDlet's own commands. */
 public class CrazyTalkTest {
@@ -45,6 +46,9 @@ public class CrazyTalkTest {
         RecordStore settings = RecordStore.openRecordStore("CrazyTalk", false);
         assertEquals(5, settings.getNumRecords());
         settings.closeRecordStore();
+        CrazyTalkSettings cts = new CrazyTalkSettings();
+        cts.updateSetting(2, "");
+        assertEquals("", cts.getSetting(2));
     }
 
     @Test

@@ -146,7 +146,8 @@ public class CrazyTalkSettings
         String r = "Error";
         try {
             byte b[] = rs.getRecord(SettingID);
-            String s = new String(b, 0, b.length);
+            // A record saved from an empty string has no data, and getRecord returns null for it.
+            String s = (b == null) ? "" : new String(b, 0, b.length);
             r = s;
         } catch (InvalidRecordIDException ex) {
             ex.printStackTrace();
