@@ -30,17 +30,18 @@ public class DA_SMS {
     private DO_SMS sms1 = new DO_SMS(rsname);
     private DO_SMS sms2 = new DO_SMS(rsname);
     /**
-     * List index to record ID. getRecord and addSMS fill it, and readRecoreds allocates it.
+     * List index to record ID. getRecord and addSMS fill it, readRecoreds allocates it and addSMS
+     * grows it.
      */
     private int link_lst_rs[];
     /**
-     * Record ID to list index. The record ID is used directly as the index, so it must stay below
-     * the table length.
+     * Record ID to list index. The record ID is used directly as the index, so readRecoreds sizes
+     * it by the store's next record ID and addSMS grows it.
      */
     private int link_rs_lst[];
     /**
-     * Static, so a change made here or in sendQueSMS applies to every instance and every later
-     * enumeration.
+     * Static, so a change made here applies to every instance and every later enumeration.
+     * sendQueSMS sets the filter to status only while it sends.
      */
     public static int DB_SMS_SORT = DO_SMS.DB_SORT_TIMESENT;
     public static int DB_SMS_FILTER = DO_SMS.DB_FILTER_ADDRESS;
@@ -104,6 +105,7 @@ public class DA_SMS {
         ByteArrayOutputStream bout = new ByteArrayOutputStream();
         DataOutputStream dout = new DataOutputStream(bout);
         int link_id;
+        boolean added = true;
         // add the fields
         try {
             // Field order here is the record layout: UTF error, UTF message, long sent time, long
@@ -129,17 +131,31 @@ public class DA_SMS {
                     DaltetixDate.shortDate(newSMS.smsTimeScheduled) +")\n" +
                     newSMS.smsMessage, null);
             
-            // Storing the value in the 2-way ref table
+            // Storing the value in the 2-way ref table, grown when no listing made it yet or the
+            // row or record ID falls past its end
+            link_lst_rs = fitted(link_lst_rs, link_id);
             link_lst_rs[link_id] = newSMS.sms_id;
-            // Needs the tables from readRecoreds. An exception here is swallowed after the record
-            // and the row were already added, and the method still returns true.
+            link_rs_lst = fitted(link_rs_lst, newSMS.sms_id);
             link_rs_lst[newSMS.sms_id] = link_id;
             
         } catch (Exception e) {
+            added = false;
         }
         
         this.closers();
-        return true;
+        return added;
+    }
+    
+    /**
+     * Returns the table, or a copy of it twice as long as the index needs when the index falls past
+     * its end or there is no table yet.
+     */
+    private static int[] fitted(int table[], int index)
+    {
+        if (table != null && index < table.length) return table;
+        int bigger[] = new int[(index + 1) * 2];
+        if (table != null) System.arraycopy(table, 0, bigger, 0, table.length);
+        return bigger;
     }
     
     public DO_SMS getSMS(int sms_list_link)
@@ -280,16 +296,17 @@ public class DA_SMS {
                 RecordEnumeration re =
                 rs.enumerateRecords(search, comp, false);
                 
-                // Sized at twice the match count. For example, 3 matches give length 6, so only
-                // list indexes and record IDs 0 to 5 fit until the next call.
+                // List indexes fit at twice the match count, and record IDs below the store's next
+                // record ID; addSMS grows both when a later row or record falls past them.
                 link_lst_rs = new int[re.numRecords()*2];
-                link_rs_lst = new int[re.numRecords()*2];
+                link_rs_lst = new int[rs.getNextRecordID()];
                 
                 while (re.hasNextElement()) {
                     // getRecord opens and closes the store again. Record stores count opens, so
                     // the store stays open for this loop.
                     this.getRecord(lst, re.nextRecordId()); 
                 }
+                re.destroy();
             }
         } catch (Exception e) {
         }
@@ -330,12 +347,14 @@ public class DA_SMS {
             updateRecored(sms1);
             DO_SMS newSMS = sms1;
             
-            // Finds the row through the record-ID table, so the row must have been listed by
-            // readRecoreds or addSMS.
-            lst.set(this.link_rs_lst[sms1.sms_id], "" +
-                    DO_SMS.STATUS[newSMS.smsStatus]+" :" +newSMS.smsToAddress + " ("+ 
-                    DaltetixDate.shortDate(newSMS.smsTimeScheduled) +")\n" +
-                    newSMS.smsMessage, null);
+            // Finds the row through the record-ID table. A record that readRecoreds or addSMS did
+            // not list has no row of its own, so no row is rewritten for it.
+            if (link_lst_rs[link_rs_lst[sms1.sms_id]] == sms1.sms_id) {
+                lst.set(this.link_rs_lst[sms1.sms_id], "" +
+                        DO_SMS.STATUS[newSMS.smsStatus]+" :" +newSMS.smsToAddress + " ("+ 
+                        DaltetixDate.shortDate(newSMS.smsTimeScheduled) +")\n" +
+                        newSMS.smsMessage, null);
+            }
             
         } catch (Exception e) {
         }
@@ -345,12 +364,13 @@ public class DA_SMS {
     
     public void sendQueSMS(List lst){
         this.openrs();
+        // The static filter is set to status for the queue and given back afterwards, so later
+        // searches keep their own field.
+        int filter = DB_SMS_FILTER;
         
     	try {
             if(rs.getNumRecords() > 0){
                 Comparator comp = new Comparator();
-                // Leaves the static filter on status for all later searches, including
-                // readRecoreds.
                 DB_SMS_FILTER = DO_SMS.DB_FILTER_STATUS;
                 // Status is passed as text and parsed back in SearchFilter.matches.
                 SearchFilter search = new SearchFilter(String.valueOf(DO_SMS.STATUS_UNSENT));
@@ -361,9 +381,11 @@ public class DA_SMS {
                 while (re.hasNextElement()) {
                     this.sendSMS(lst, re.nextRecordId()); 
                 }
+                re.destroy();
             }
         } catch (Exception e) {
         }
+        DB_SMS_FILTER = filter;
         
         this.closers();
     }
@@ -455,8 +477,8 @@ public class DA_SMS {
     
         // A convenience constructor
         public SearchFilter(String searchText) {
-            // Only the search text and the message are lowercased. Address and name are matched as
-            // stored against lowercase text.
+            // The search text is lowercased, and so are the message, address and name it is
+            // matched against.
             this.searchText = searchText.toLowerCase();
         }
 
@@ -474,8 +496,8 @@ public class DA_SMS {
                 sms1.smsTimeSent = din.readLong(); 
                 sms1.smsTimeScheduled = din.readLong();    
                 sms1.smsStatus = din.readInt(); 
-                sms1.smsToAddress = din.readUTF();
-                sms1.smsToName = din.readUTF();
+                sms1.smsToAddress = din.readUTF().toLowerCase();
+                sms1.smsToName = din.readUTF().toLowerCase();
                 
                 if(DB_SMS_FILTER == DO_SMS.DB_FILTER_ADDRESS){
                     // An empty search text matches every record, since indexOf("") is 0.

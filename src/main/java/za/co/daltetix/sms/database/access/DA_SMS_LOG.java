@@ -70,6 +70,7 @@ public class DA_SMS_LOG {
 		this.openrs();		
 		ByteArrayOutputStream bout = new ByteArrayOutputStream();
 		DataOutputStream dout = new DataOutputStream(bout);
+		boolean added = true;
 		try {
 			// Store an SMS entry into the stream
 			dout.writeUTF(newSMS.smsError);
@@ -89,10 +90,11 @@ public class DA_SMS_LOG {
 			rs.addRecord(data,0,data.length);
 		
 		} catch (Exception e) {
+			added = false;
 		}
 		this.closers();
-		// True is returned even if the write threw, since exceptions are discarded above.
-		return true;
+		// False when the write threw, so the caller knows the SMS was not logged.
+		return added;
 	}
 	/**
 	 * Takes a List row, not a record id, so readRecoreds must have filled the link arrays first.
@@ -194,14 +196,16 @@ public class DA_SMS_LOG {
 
 				// The enumeration is a snapshot, not kept updated as records change.
 				RecordEnumeration re = rs.enumerateRecords(search, comp, false);
-				// Link arrays are sized to twice the number of matching records.
+				// The row array is sized to twice the number of matching records, and the record
+				// id array to the store's next record id, which is above every id in it.
 				link_lst_rs = new int [re.numRecords() * 2];
-				link_rs_lst = new int [re.numRecords() * 2];
+				link_rs_lst = new int [rs.getNextRecordID()];
 				while (re.hasNextElement()) {
 					int recordID = re.nextRecordId();
 
 					getRecord(lst,recordID);
 				}
+				re.destroy();
 			}
 		} catch (Exception rse) {
 		}
@@ -229,7 +233,9 @@ public class DA_SMS_LOG {
 			newSMS.Send();
 			// This nested open and close leaves the store open for the outer close below.
 			this.updateRecored(newSMS);
-			lst.set(link_rs_lst[newSMS.sms_id], DO_SMS.STATUS[newSMS.smsStatus]+" :" + newSMS.smsToAddress + " (" + DaltetixDate.shortDate(newSMS.smsTimeScheduled)+ ")\n"+newSMS.smsMessage,null);
+			// A record that readRecoreds did not list has no row of its own to rewrite.
+			if (link_lst_rs[link_rs_lst[newSMS.sms_id]] == newSMS.sms_id)
+				lst.set(link_rs_lst[newSMS.sms_id], DO_SMS.STATUS[newSMS.smsStatus]+" :" + newSMS.smsToAddress + " (" + DaltetixDate.shortDate(newSMS.smsTimeScheduled)+ ")\n"+newSMS.smsMessage,null);
 				
 		} catch (Exception e) {
 		}
@@ -238,13 +244,14 @@ public class DA_SMS_LOG {
 	}
 	public void sendQueSMS(List lst) {
 		this.openrs();
+		// Kept to give the shared filter back once the queue is sent.
+		int filter = DB_SMS_FILTER;
 		try {
 			int numRecords = rs.getNumRecords();
 			if (numRecords > 0) {
 			
 				Comparator comp = new Comparator();
-				// This sets the shared static filter and leaves it set, so later readRecoreds
-				// calls also filter by status until it is changed.
+				// This sets the shared static filter to status while the queue is sent.
 				DB_SMS_FILTER = DO_SMS.DB_FILTER_STATUS;
 				SearchFilter search = new SearchFilter(String.valueOf(DO_SMS.STATUS_UNSENT));
 
@@ -254,9 +261,11 @@ public class DA_SMS_LOG {
 
 					this.sendSMS(lst,recordID);
 				}
+				re.destroy();
 			}
 		} catch (Exception rse) {
 		}
+		DB_SMS_FILTER = filter;
 		this.closers();
 	}
 
@@ -270,8 +279,8 @@ public class DA_SMS_LOG {
 	class SearchFilter implements RecordFilter {
 		private String searchText = null;
 		public SearchFilter(String searchText) {
-			// Search text is lowercased, but only the message is lowercased before matching;
-			// address and name matching is case sensitive.
+			// Search text is lowercased, and so are the message, address and name before
+			// matching.
 			this.searchText = searchText.toLowerCase();
 		}
 
@@ -290,8 +299,8 @@ public class DA_SMS_LOG {
 				newSMS.smsTimeSent =  din.readLong();
 				newSMS.smsTimeScheduled = din.readLong();
 				newSMS.smsStatus = din.readInt();
-				newSMS.smsToAddress =din.readUTF();
-				newSMS.smsToName =din.readUTF();
+				newSMS.smsToAddress =din.readUTF().toLowerCase();
+				newSMS.smsToName =din.readUTF().toLowerCase();
 
 				
 				if (DB_SMS_FILTER ==  DO_SMS.DB_FILTER_ADDRESS){

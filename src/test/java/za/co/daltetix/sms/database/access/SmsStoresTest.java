@@ -149,7 +149,7 @@ public class SmsStoresTest {
             Store store = stores[i];
             store.add(list, sms("+271", "Hello World", "anna", 0, 0, DO_SMS.STATUS_UNSENT));
             store.add(list, sms("+272", "Goodbye", "ben", 0, 0, DO_SMS.STATUS_SENT));
-            store.add(list, sms("+371", "hello again", "annie", 0, 0, DO_SMS.STATUS_SENT));
+            store.add(list, sms("+371", "hello again", "Annie", 0, 0, DO_SMS.STATUS_SENT));
             Object[][] searches = {
                 {DO_SMS.DB_FILTER_ADDRESS, "+27", "+271 +272"},
                 {DO_SMS.DB_FILTER_MESSAGE, "HELLO", "+271 +371"},
@@ -162,6 +162,28 @@ public class SmsStoresTest {
                 assertTrue(store.read(list, (String) searches[s][1]));
                 assertEquals("store " + i + " search " + searches[s][1], searches[s][2], addresses());
             }
+        }
+    }
+
+    @Test
+    public void sendingTheQueueRewritesOnlyListedRowsAndKeepsTheSearchField() {
+        Store queue = stores[0];
+        queue.sortAndFilter(DO_SMS.DB_SORT_ADDRESS, DO_SMS.DB_FILTER_ADDRESS);
+        queue.add(list, sms("+1", "One", "", 0, 0, DO_SMS.STATUS_UNSENT));
+        queue.sendQueue(list);
+        assertTrue("added before any listing: " + list.getString(0), list.getString(0).startsWith("Sent :+1 ("));
+        for (int i = 0; i < stores.length; i++) {
+            Store store = stores[i];
+            store.sortAndFilter(DO_SMS.DB_SORT_ADDRESS, DO_SMS.DB_FILTER_ADDRESS);
+            store.add(list, sms("+2", "Two", "", 0, 0, DO_SMS.STATUS_SENT));
+            store.add(list, sms("+3", "Three", "", 0, 0, DO_SMS.STATUS_UNSENT));
+            store.add(list, sms("+4", "Four", "", 0, 0, DO_SMS.STATUS_UNSENT));
+            store.read(list, "+3");
+            store.sendQueue(list);
+            assertEquals(1, list.size());
+            assertTrue("store " + i + ": " + list.getString(0), list.getString(0).startsWith("Sent :+3 ("));
+            store.read(list, "+4");
+            assertEquals("store " + i, "+4", addresses());
         }
     }
 
