@@ -371,7 +371,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public ImageItem get_imageItem1() {
         if (imageItem1 == null) {
-            imageItem1 = new ImageItem("imageItem1", null, 0, null);
+            imageItem1 = new ImageItem("imageItem1", null, ImageItem.LAYOUT_DEFAULT, null);
         }
         return imageItem1;
     }
@@ -382,7 +382,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public ImageItem get_imgctlogo() {
         if (imgctlogo == null) {
-            imgctlogo = new ImageItem(null, get_rcimgctlogo(), 16915, null);
+            imgctlogo = new ImageItem(null, get_rcimgctlogo(), ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_TOP | ImageItem.LAYOUT_NEWLINE_AFTER | ImageItem.LAYOUT_2, null);
         }
         return imgctlogo;
     }
@@ -595,7 +595,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public ImageItem get_imageItem2() {
         if (imageItem2 == null) {
-            imageItem2 = new ImageItem("imageItem2", null, 0, null);
+            imageItem2 = new ImageItem("imageItem2", null, ImageItem.LAYOUT_DEFAULT, null);
         }
         return imageItem2;
     }
@@ -684,7 +684,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public ImageItem get_imageItem3() {
         if (imageItem3 == null) {
-            imageItem3 = new ImageItem(null, get_rcimgctclose(), 0, null, ImageItem.BUTTON);
+            imageItem3 = new ImageItem(null, get_rcimgctclose(), ImageItem.LAYOUT_DEFAULT, null, ImageItem.BUTTON);
             imageItem3.addCommand(get_itemCommandClose());
             imageItem3.setItemCommandListener(this);
             imageItem3.setDefaultCommand(get_itemCommandClose());

@@ -2,6 +2,7 @@ package za.co.daltetix.crazytalk.audio;
 
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
+import javax.microedition.media.control.ToneControl;
 
 public class CrazyTalkAudio 
 {
@@ -9,8 +10,8 @@ public class CrazyTalkAudio
     {
         try 
         {
-            // Plays note 60 (middle C) for 200 ms at volume 90 of 100. Failures are only logged.
-            Manager.playTone(60, 200, 90);
+            // Plays middle C for 200 ms at volume 90 of 100. Failures are only logged.
+            Manager.playTone(ToneControl.C4, 200, 90);
         }
         catch (MediaException ex) 
         {
