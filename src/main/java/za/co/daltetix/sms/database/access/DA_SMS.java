@@ -394,9 +394,9 @@ public class DA_SMS {
         // Orders two records by the field selected in DB_SMS_SORT
         public int compare(byte[] rec1, byte[] rec2) {
             
-            // Stays 0 (RecordComparator.EQUIVALENT) when either record fails to parse or the sort
-            // mode is not one of the four; -1 and 1 are PRECEDES and FOLLOWS.
-            int equivalent = 0;
+            // Stays EQUIVALENT when either record fails to parse or the sort mode is not one of the
+            // four.
+            int order = EQUIVALENT;
             try {
                 //populate sms1
                 
@@ -427,46 +427,46 @@ public class DA_SMS {
                     // Start comparison checks
                     int result = sms1.smsToAddress.compareTo(sms2.smsToAddress);
                     if (result == 0) {
-                        equivalent = 0;
+                        order = EQUIVALENT;
                     } else if (result < 0) {
-                        equivalent = -1;
+                        order = PRECEDES;
                     } else {
-                        equivalent = 1;
+                        order = FOLLOWS;
                     }
                 }else if(DB_SMS_SORT == DO_SMS.DB_SORT_TIMESENT){
                     // Start comparison checks
                     if(sms1.smsTimeSent == sms2.smsTimeSent){
-                        equivalent = 0;
+                        order = EQUIVALENT;
                     }else if(sms1.smsTimeSent < sms2.smsTimeSent){
-                        equivalent = -1;
+                        order = PRECEDES;
                     }else{
-                        equivalent = 1;
+                        order = FOLLOWS;
                     }
                 }else if(DB_SMS_SORT == DO_SMS.DB_SORT_TIMESCHEDULED){
                     // Start comparison checks
                     if(sms1.smsTimeScheduled == sms2.smsTimeScheduled){
-                        equivalent = 0;
+                        order = EQUIVALENT;
                     }else if(sms1.smsTimeScheduled < sms2.smsTimeScheduled){
-                        equivalent = -1;
+                        order = PRECEDES;
                     }else{
-                        equivalent = 1;
+                        order = FOLLOWS;
                     }
                 }else if(DB_SMS_SORT == DO_SMS.DB_SORT_NAME){
                     // Start comparison checks
                     int result = sms1.smsToName.compareTo(sms2.smsToName);
                     if (result == 0) {
-                        equivalent = 0;
+                        order = EQUIVALENT;
                     } else if (result < 0) {
-                        equivalent = -1;
+                        order = PRECEDES;
                     } else {
-                        equivalent = 1;
+                        order = FOLLOWS;
                     }
                 }
             } catch (Exception ex) {
     
             }
             
-            return equivalent;
+            return order;
         }
     }
     

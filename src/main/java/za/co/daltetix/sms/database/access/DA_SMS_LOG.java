@@ -344,7 +344,7 @@ public class DA_SMS_LOG {
 	class Comparator implements RecordComparator {
 		public int compare(byte[] rec1, byte[] rec2) {
 			// Records that fail to parse compare as equal.
-			int equivalent = 0;
+			int order = EQUIVALENT;
 			try {
 				
 				ByteArrayInputStream bin = new ByteArrayInputStream(rec1);
@@ -374,39 +374,39 @@ public class DA_SMS_LOG {
 					
 					int result = sms1.smsToAddress.compareTo(sms2.smsToAddress);
 		            if (result == 0)
-		            	equivalent = 0;	
+		            	order = EQUIVALENT;	
 		            else if (result < 0)            				
-		            	equivalent = -1;		
+		            	order = PRECEDES;		
 		            else
-		            	equivalent =1;				               
+		            	order = FOLLOWS;				               
 				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_TIMESENT){
 					if (sms1.smsTimeSent == sms2.smsTimeSent){
-						equivalent = 0;	
+						order = EQUIVALENT;	
 					}else if (sms1.smsTimeSent < sms2.smsTimeSent){
-						equivalent = -1;	
+						order = PRECEDES;	
 					}else{
-						equivalent = 1;	
+						order = FOLLOWS;	
 					}
 				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_TIMESCHEDULED){
 					if (sms1.smsTimeScheduled == sms2.smsTimeScheduled){
-						equivalent = 0;	
+						order = EQUIVALENT;	
 					}else if (sms1.smsTimeScheduled < sms2.smsTimeScheduled){
-						equivalent = -1;	
+						order = PRECEDES;	
 					}else{
-						equivalent = 1;	
+						order = FOLLOWS;	
 					}
 				}else if (DB_SMS_SORT == DO_SMS.DB_SORT_NAME){
 					int result = sms1.smsToName.compareTo(sms2.smsToName);
 		            if (result == 0)
-		            	equivalent = 0;	
+		            	order = EQUIVALENT;	
 		            else if (result < 0)            				
-		            	equivalent = -1;		
+		            	order = PRECEDES;		
 		            else
-		            	equivalent =1;	
+		            	order = FOLLOWS;	
 				}
              } catch (Exception ex) {
 			}
-			return equivalent;
+			return order;
 		}
 	}
 }
