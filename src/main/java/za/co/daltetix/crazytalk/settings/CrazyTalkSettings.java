@@ -147,8 +147,7 @@ public class CrazyTalkSettings
         try {
             byte b[] = rs.getRecord(SettingID);
             // A record saved from an empty string has no data, and getRecord returns null for it.
-            String s = (b == null) ? "" : new String(b, 0, b.length);
-            r = s;
+            r = (b == null) ? "" : new String(b, 0, b.length);
         } catch (InvalidRecordIDException ex) {
             ex.printStackTrace();
         } catch (RecordStoreNotOpenException ex) {

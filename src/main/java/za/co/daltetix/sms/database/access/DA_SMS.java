@@ -222,14 +222,13 @@ public class DA_SMS {
             din.close();
             
             int link_id;
-            DO_SMS newSMS = sms1;
             
             // Row text is "status :address (date)", then the message on a second line. sendSMS
             // rebuilds the same text with lst.set.
-            link_id = lst.append("" + DO_SMS.STATUS[newSMS.smsStatus] + " :" +
-                    newSMS.smsToAddress + " ("+
-                    DaltetixDate.shortDate(newSMS.smsTimeScheduled) +")\n" +
-                    newSMS.smsMessage, null);
+            link_id = lst.append("" + DO_SMS.STATUS[sms1.smsStatus] + " :" +
+                    sms1.smsToAddress + " ("+
+                    DaltetixDate.shortDate(sms1.smsTimeScheduled) +")\n" +
+                    sms1.smsMessage, null);
             
             // Storing the value in the 2-way ref table
             link_lst_rs[link_id] = sms1.sms_id;
@@ -345,15 +344,14 @@ public class DA_SMS {
             // Opens and closes the store nested inside this method's own open, which the open
             // count balances.
             updateRecored(sms1);
-            DO_SMS newSMS = sms1;
             
             // Finds the row through the record-ID table. A record that readRecoreds or addSMS did
             // not list has no row of its own, so no row is rewritten for it.
             if (link_lst_rs[link_rs_lst[sms1.sms_id]] == sms1.sms_id) {
                 lst.set(this.link_rs_lst[sms1.sms_id], "" +
-                        DO_SMS.STATUS[newSMS.smsStatus]+" :" +newSMS.smsToAddress + " ("+ 
-                        DaltetixDate.shortDate(newSMS.smsTimeScheduled) +")\n" +
-                        newSMS.smsMessage, null);
+                        DO_SMS.STATUS[sms1.smsStatus]+" :" +sms1.smsToAddress + " ("+ 
+                        DaltetixDate.shortDate(sms1.smsTimeScheduled) +")\n" +
+                        sms1.smsMessage, null);
             }
             
         } catch (Exception e) {
