@@ -39,8 +39,8 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     private Form frmAbout;
     private ImageItem imgctlogobig;
     private Image rcimgctlogobig;
-    private StringItem stringItem1;
-    private StringItem stringItem2;
+    private StringItem strAboutBy;
+    private StringItem strAboutEmail;
     private Command screenCommandAbout;
     private Form frmSMS;
     private TextField strdestinationAddressBox;
@@ -52,7 +52,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     private ImageItem imgctsms;
     private Image rcimgctsms;
     private Command itemCommandSMS;
-    private ImageItem imageItem3;
+    private ImageItem imgctAboutClose;
     private Image rcimgctclose;
     private Command itemCommandClose;
     private ImageItem imgctClose;
@@ -82,10 +82,10 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 	private Command exitCommandSMSCancel;
 	private Command okCommandChangeLogClose;
 	private Font fontBold;
-	private StringItem stringItem4;
+	private StringItem strChangeLogTitle;
 	private Form frmChangoLog;
-	private StringItem stringItem5;
-	private StringItem stringItem6;
+	private StringItem strChangeLogVersion;
+	private StringItem strChangeLogText;
     
     public CrazyTalk() {
 		initialize();
@@ -160,7 +160,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 					strmessage.setText(strTmpSMS);
 				}
             }
-        } else if (item == imageItem3) {
+        } else if (item == imgctAboutClose) {
             // The About form is only reached from the settings list, so its close button goes back
             // there.
             if (command == itemCommandClose) {
@@ -487,7 +487,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public Form get_frmAbout() {
         if (frmAbout == null) {
-            frmAbout = new Form("About CrAzY TaLk", new Item[] { get_imgctlogobig(), get_stringItem1(), get_stringItem2(), get_imageItem3() });
+            frmAbout = new Form("About CrAzY TaLk", new Item[] { get_imgctlogobig(), get_strAboutBy(), get_strAboutEmail(), get_imgctAboutClose() });
         }
         return frmAbout;
     }
@@ -521,27 +521,27 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
     
     /**
-     * Returns an initiliazed instance of stringItem1 component.
+     * Returns an initiliazed instance of strAboutBy component.
      * @return the initiliazed component instance
      */
-    public StringItem get_stringItem1() {
-        if (stringItem1 == null) {
-            stringItem1 = new StringItem("By", "Example Software");
-            stringItem1.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
+    public StringItem get_strAboutBy() {
+        if (strAboutBy == null) {
+            strAboutBy = new StringItem("By", "Example Software");
+            strAboutBy.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
         }
-        return stringItem1;
+        return strAboutBy;
     }
     
     /**
-     * Returns an initiliazed instance of stringItem2 component.
+     * Returns an initiliazed instance of strAboutEmail component.
      * @return the initiliazed component instance
      */
-    public StringItem get_stringItem2() {
-        if (stringItem2 == null) {
-            stringItem2 = new StringItem("Email", "support@vendor.example");
-            stringItem2.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
+    public StringItem get_strAboutEmail() {
+        if (strAboutEmail == null) {
+            strAboutEmail = new StringItem("Email", "support@vendor.example");
+            strAboutEmail.setLayout(Item.LAYOUT_CENTER | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
         }
-        return stringItem2;
+        return strAboutEmail;
     }
     
     /**
@@ -679,17 +679,17 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
     
     /**
-     * Returns an initiliazed instance of imageItem3 component.
+     * Returns an initiliazed instance of imgctAboutClose component.
      * @return the initiliazed component instance
      */
-    public ImageItem get_imageItem3() {
-        if (imageItem3 == null) {
-            imageItem3 = new ImageItem(null, get_rcimgctclose(), ImageItem.LAYOUT_DEFAULT, null, ImageItem.BUTTON);
-            imageItem3.addCommand(get_itemCommandClose());
-            imageItem3.setItemCommandListener(this);
-            imageItem3.setDefaultCommand(get_itemCommandClose());
+    public ImageItem get_imgctAboutClose() {
+        if (imgctAboutClose == null) {
+            imgctAboutClose = new ImageItem(null, get_rcimgctclose(), ImageItem.LAYOUT_DEFAULT, null, ImageItem.BUTTON);
+            imgctAboutClose.addCommand(get_itemCommandClose());
+            imgctAboutClose.setItemCommandListener(this);
+            imgctAboutClose.setDefaultCommand(get_itemCommandClose());
         }
-        return imageItem3;
+        return imgctAboutClose;
     }
 
      /**
@@ -1030,16 +1030,16 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
 
     /**
-     * Returns an initiliazed instance of stringItem4 component.
+     * Returns an initiliazed instance of strChangeLogTitle component.
      * @return the initiliazed component instance
      */
-    public StringItem get_stringItem4() {
-        if (stringItem4 == null) {
-            stringItem4 = new StringItem("Change Log", null);
-            stringItem4.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
-            stringItem4.setFont(get_fontBold());
+    public StringItem get_strChangeLogTitle() {
+        if (strChangeLogTitle == null) {
+            strChangeLogTitle = new StringItem("Change Log", null);
+            strChangeLogTitle.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
+            strChangeLogTitle.setFont(get_fontBold());
         }
-        return stringItem4;
+        return strChangeLogTitle;
     }
 
     /**
@@ -1048,7 +1048,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public Form get_frmChangoLog() {
         if (frmChangoLog == null) {
-            frmChangoLog = new Form("CrAzY TaLk: Change Log", new Item[] { get_stringItem4(), get_stringItem5(), get_stringItem6() });
+            frmChangoLog = new Form("CrAzY TaLk: Change Log", new Item[] { get_strChangeLogTitle(), get_strChangeLogVersion(), get_strChangeLogText() });
             frmChangoLog.addCommand(get_okCommandChangeLogClose());
             frmChangoLog.setCommandListener(this);
         }
@@ -1056,28 +1056,28 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
 
     /**
-     * Returns an initiliazed instance of stringItem5 component.
+     * Returns an initiliazed instance of strChangeLogVersion component.
      * @return the initiliazed component instance
      */
-    public StringItem get_stringItem5() {
-        if (stringItem5 == null) {
-            stringItem5 = new StringItem("0.7.5: 17 April 2007", null);
-            stringItem5.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
-            stringItem5.setFont(get_fontBold());
+    public StringItem get_strChangeLogVersion() {
+        if (strChangeLogVersion == null) {
+            strChangeLogVersion = new StringItem("0.7.5: 17 April 2007", null);
+            strChangeLogVersion.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
+            strChangeLogVersion.setFont(get_fontBold());
         }
-        return stringItem5;
+        return strChangeLogVersion;
     }
 
     /**
-     * Returns an initiliazed instance of stringItem6 component.
+     * Returns an initiliazed instance of strChangeLogText component.
      * @return the initiliazed component instance
      */
-    public StringItem get_stringItem6() {
-        if (stringItem6 == null) {
-            stringItem6 = new StringItem(null, "Bigger sms edit screen.\nAdd change log.\nShuffled code around to use less memory.");
-            stringItem6.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
+    public StringItem get_strChangeLogText() {
+        if (strChangeLogText == null) {
+            strChangeLogText = new StringItem(null, "Bigger sms edit screen.\nAdd change log.\nShuffled code around to use less memory.");
+            strChangeLogText.setLayout(Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
         }
-        return stringItem6;
+        return strChangeLogText;
     }
 
 }

@@ -150,7 +150,7 @@ public class CrazyTalkTest {
         CrazyTalk midlet = Host.start();
         select(midlet, 2);
         Host.waitFor(midlet, midlet.get_frmChangoLog());
-        assertEquals("0.7.5: 17 April 2007", midlet.get_stringItem5().getLabel());
+        assertEquals("0.7.5: 17 April 2007", midlet.get_strChangeLogVersion().getLabel());
         midlet.commandAction(midlet.get_okCommandChangeLogClose(), midlet.get_frmChangoLog());
         Host.waitFor(midlet, midlet.get_listSettings());
     }
@@ -161,9 +161,9 @@ public class CrazyTalkTest {
         select(midlet, 3);
         Host.waitFor(midlet, midlet.get_frmAbout());
         assertEquals("CrAzY TaLk 0.7.5", midlet.get_imgctlogobig().getLabel());
-        assertEquals("Example Software", midlet.get_stringItem1().getText());
-        assertEquals("support@vendor.example", midlet.get_stringItem2().getText());
-        midlet.commandAction(midlet.get_itemCommandClose(), midlet.get_imageItem3());
+        assertEquals("Example Software", midlet.get_strAboutBy().getText());
+        assertEquals("support@vendor.example", midlet.get_strAboutEmail().getText());
+        midlet.commandAction(midlet.get_itemCommandClose(), midlet.get_imgctAboutClose());
         Host.waitFor(midlet, midlet.get_listSettings());
     }
 
