@@ -35,7 +35,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     private ImageItem imgctlogo;
     private Form frmCrazyDisplay;
     private ImageItem imgctnext;
-    private StringItem strCraztText;
+    private StringItem strCrazyText;
     private Form frmAbout;
     private ImageItem imgctlogobig;
     private Image rcimgctlogobig;
@@ -83,7 +83,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 	private Command okCommandChangeLogClose;
 	private Font fontBold;
 	private StringItem strChangeLogTitle;
-	private Form frmChangoLog;
+	private Form frmChangeLog;
 	private StringItem strChangeLogVersion;
 	private StringItem strChangeLogText;
     
@@ -119,7 +119,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 				// getQuote is passed the category mask. It returns the category at index 0 and the
 				// quote text at index 1.
 				smsmessage = ctc.getQuote(categoryshow);
-				strCraztText.setText(smsmessage[1]);
+				strCrazyText.setText(smsmessage[1]);
 				strcategory.setText(smsmessage[0]);
             }
         } else if (item == imgctsend) {
@@ -147,7 +147,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 				// get_frmSMS builds strmessage the first time it runs, so the SMS form must be
 				// fetched before strmessage is read or written below. If these steps are swapped,
 				// strmessage is still null on the first use.
-				String strTmpSMS = strCraztText.getText(); 
+				String strTmpSMS = strCrazyText.getText(); 
 				// includesms holds the selected index of a Yes/No popup, so "0" means Yes. With
 				// Yes, a quote "X" in category "Money" is sent as "X (Money)".
 				if (includesms.compareTo("0")==0) strTmpSMS = strTmpSMS + " (" + strcategory.getText() + ")";
@@ -264,7 +264,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 						choiceSMSCloseAfterSend.setSelectedIndex(Integer.parseInt(this.closeaftersend),true);
 						break;
 					case 2: //ChangeLog
-						getDisplay().setCurrent(get_frmChangoLog());
+						getDisplay().setCurrent(get_frmChangeLog());
 						break;
 					case 3: //About
 						getDisplay().setCurrent(get_frmAbout());
@@ -291,7 +291,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
 				strmessage.setText(textBoxSMSEdit.getString());
                 getDisplay().setCurrent(get_frmSMS());
             }
-        } else if (displayable == frmChangoLog) {
+        } else if (displayable == frmChangeLog) {
             if (command == okCommandChangeLogClose) {
                 getDisplay().setCurrent(get_listSettings());
             }
@@ -326,7 +326,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
      */
     public void exitMIDlet() {
 		CrazyTalkSettings cts = new CrazyTalkSettings();
-		cts.updateSetting(1,strCraztText.getText());
+		cts.updateSetting(1,strCrazyText.getText());
 		cts.updateSetting(2,strcategory.getText());
 		cts.updateSetting(3,categoryshow);
 		cts.updateSetting(4,includesms);
@@ -345,7 +345,7 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
         // this method through initialize, so categoryshow, includesms and closeaftersend are set
         // before any command can arrive.
         if (frmCrazyDisplay == null) {
-            frmCrazyDisplay = new Form("CrAzY TaLk", new Item[] { get_imgctlogo(), get_strCraztText(), get_strcategory(), get_imgctnext(), get_imgctsms() });
+            frmCrazyDisplay = new Form("CrAzY TaLk", new Item[] { get_imgctlogo(), get_strCrazyText(), get_strcategory(), get_imgctnext(), get_imgctsms() });
             frmCrazyDisplay.addCommand(get_screenCommandExit());
             frmCrazyDisplay.addCommand(get_screenCommandSettings());
             frmCrazyDisplay.setCommandListener(this);
@@ -354,9 +354,9 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
             frmCrazyDisplay.setTitle("CrAzY TaLk " + this.getAppProperty("MIDlet-Version"));
 			
 			CrazyTalkSettings cts = new CrazyTalkSettings();
-			// The Form constructor above has already called get_strCraztText and get_strcategory,
+			// The Form constructor above has already called get_strCrazyText and get_strcategory,
 			// so both items exist when their saved text is put in.
-			strCraztText.setText(cts.getSetting(1));
+			strCrazyText.setText(cts.getSetting(1));
 			strcategory.setText(cts.getSetting(2));
 			categoryshow = cts.getSetting(3);
 			includesms = cts.getSetting(4);
@@ -407,15 +407,15 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
     
     /**
-     * Returns an initiliazed instance of strCraztText component.
+     * Returns an initiliazed instance of strCrazyText component.
      * @return the initiliazed component instance
      */
-    public StringItem get_strCraztText() {
-        if (strCraztText == null) {
-            strCraztText = new StringItem("Sheep says: ", "(Are you ready for the wisdom)");
-            strCraztText.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
+    public StringItem get_strCrazyText() {
+        if (strCrazyText == null) {
+            strCrazyText = new StringItem("Sheep says: ", "(Are you ready for the wisdom)");
+            strCrazyText.setLayout(Item.LAYOUT_LEFT | Item.LAYOUT_TOP | Item.LAYOUT_NEWLINE_AFTER | Item.LAYOUT_2);
         }
-        return strCraztText;
+        return strCrazyText;
     }
     
     /**
@@ -1043,16 +1043,16 @@ public class CrazyTalk extends MIDlet implements CommandListener, ItemCommandLis
     }
 
     /**
-     * Returns an initiliazed instance of frmChangoLog component.
+     * Returns an initiliazed instance of frmChangeLog component.
      * @return the initiliazed component instance
      */
-    public Form get_frmChangoLog() {
-        if (frmChangoLog == null) {
-            frmChangoLog = new Form("CrAzY TaLk: Change Log", new Item[] { get_strChangeLogTitle(), get_strChangeLogVersion(), get_strChangeLogText() });
-            frmChangoLog.addCommand(get_okCommandChangeLogClose());
-            frmChangoLog.setCommandListener(this);
+    public Form get_frmChangeLog() {
+        if (frmChangeLog == null) {
+            frmChangeLog = new Form("CrAzY TaLk: Change Log", new Item[] { get_strChangeLogTitle(), get_strChangeLogVersion(), get_strChangeLogText() });
+            frmChangeLog.addCommand(get_okCommandChangeLogClose());
+            frmChangeLog.setCommandListener(this);
         }
-        return frmChangoLog;
+        return frmChangeLog;
     }
 
     /**

@@ -63,10 +63,10 @@ public class CrazyTextCollection
         // The seed is a sum of clock fields, not the raw time. Within one year the non-year fields
         // add up to at most 999 + 59 + 59 + 23 + 11 + 1 = 1152, so a year has at most 1153
         // distinct seeds. Instances made in the same millisecond get the same sequence.
-        int sead =  td.get(td.YEAR) + td.get(td.SECOND) + td.get(td.AM_PM) +
-                    td.get(td.MONTH) + td.get(td.MINUTE) + td.get(td.MILLISECOND) +
+        int seed =  td.get(Calendar.YEAR) + td.get(Calendar.SECOND) + td.get(Calendar.AM_PM) +
+                    td.get(Calendar.MONTH) + td.get(Calendar.MINUTE) + td.get(Calendar.MILLISECOND) +
                     td.get(Calendar.HOUR_OF_DAY);
-        this.random = new Random(sead);
+        this.random = new Random(seed);
     }
     
     /**

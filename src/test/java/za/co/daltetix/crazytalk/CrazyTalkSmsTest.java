@@ -42,7 +42,7 @@ public class CrazyTalkSmsTest {
     @Test
     public void smsButtonOpensTheFormWithTheQuoteAndItsCategory() throws Exception {
         openSms();
-        assertEquals(midlet.get_strCraztText().getText() + " (" + midlet.get_strcategory().getText() + ")",
+        assertEquals(midlet.get_strCrazyText().getText() + " (" + midlet.get_strcategory().getText() + ")",
                 midlet.get_strmessage().getText());
     }
 
@@ -50,13 +50,13 @@ public class CrazyTalkSmsTest {
     public void messageLeavesOffAnExcludedCategoryAndIsCutTo500() throws Exception {
         saveSmsSettings(1, 0);
         openSms();
-        assertEquals(midlet.get_strCraztText().getText(), midlet.get_strmessage().getText());
+        assertEquals(midlet.get_strCrazyText().getText(), midlet.get_strmessage().getText());
 
         String longQuote = "";
         for (int i = 0; i < 52; i++) {
             longQuote += i + "-quote-quote ";
         }
-        midlet.get_strCraztText().setText(longQuote);
+        midlet.get_strCrazyText().setText(longQuote);
         openSms();
         assertEquals(longQuote.substring(0, 500), midlet.get_strmessage().getText());
     }

@@ -41,7 +41,7 @@ public class CrazyTalkTest {
         CrazyTalk midlet = Host.start();
         Host.waitFor(midlet, midlet.get_frmCrazyDisplay());
         assertEquals("CrAzY TaLk 0.7.5", midlet.get_frmCrazyDisplay().getTitle());
-        assertEquals("(Are you ready for the wisdom)", midlet.get_strCraztText().getText());
+        assertEquals("(Are you ready for the wisdom)", midlet.get_strCrazyText().getText());
         assertEquals("none", midlet.get_strcategory().getText());
         RecordStore settings = RecordStore.openRecordStore("CrazyTalk", false);
         assertEquals(5, settings.getNumRecords());
@@ -60,8 +60,8 @@ public class CrazyTalkTest {
             tickOnly(midlet, category);
             nextQuote(midlet);
             assertEquals(midlet.get_choiceCategory().getString(category), midlet.get_strcategory().getText());
-            assertTrue(midlet.get_strCraztText().getText(),
-                    Host.quotesOf(quoteLists[category - 18]).contains(midlet.get_strCraztText().getText()));
+            assertTrue(midlet.get_strCrazyText().getText(),
+                    Host.quotesOf(quoteLists[category - 18]).contains(midlet.get_strCrazyText().getText()));
         }
     }
 
@@ -149,9 +149,9 @@ public class CrazyTalkTest {
     public void changeLogShowsTheNewestEntryAndClosesToTheList() throws Exception {
         CrazyTalk midlet = Host.start();
         select(midlet, 2);
-        Host.waitFor(midlet, midlet.get_frmChangoLog());
+        Host.waitFor(midlet, midlet.get_frmChangeLog());
         assertEquals("0.7.5: 17 April 2007", midlet.get_strChangeLogVersion().getLabel());
-        midlet.commandAction(midlet.get_okCommandChangeLogClose(), midlet.get_frmChangoLog());
+        midlet.commandAction(midlet.get_okCommandChangeLogClose(), midlet.get_frmChangeLog());
         Host.waitFor(midlet, midlet.get_listSettings());
     }
 
@@ -181,7 +181,7 @@ public class CrazyTalkTest {
         CrazyTalk midlet = Host.startWithFileStores(true);
         tickOnly(midlet, 17);
         nextQuote(midlet);
-        String quote = midlet.get_strCraztText().getText();
+        String quote = midlet.get_strCrazyText().getText();
         select(midlet, 1);
         midlet.get_choiceSMSCategory().setSelectedIndex(0, true);
         midlet.get_choiceSMSCloseAfterSend().setSelectedIndex(1, true);
@@ -189,7 +189,7 @@ public class CrazyTalkTest {
         midlet.commandAction(midlet.get_screenCommandExit(), midlet.get_frmCrazyDisplay());
 
         CrazyTalk next = Host.startWithFileStores(false);
-        assertEquals(quote, next.get_strCraztText().getText());
+        assertEquals(quote, next.get_strCrazyText().getText());
         assertEquals("Money", next.get_strcategory().getText());
         select(next, 0);
         for (int i = 0; i < 28; i++) {

@@ -32,10 +32,10 @@ public class CrazyTextQuotesAgeHistory
         Calendar  td = Calendar.getInstance();
         // Uses the same clock-field sum as the other quote classes. Objects built in the same
         // millisecond return the same sequence of quotes.
-        int sead =  td.get(td.YEAR) + td.get(td.SECOND) + td.get(td.AM_PM) +
-                    td.get(td.MONTH) + td.get(td.MINUTE) + td.get(td.MILLISECOND) +
+        int seed =  td.get(Calendar.YEAR) + td.get(Calendar.SECOND) + td.get(Calendar.AM_PM) +
+                    td.get(Calendar.MONTH) + td.get(Calendar.MINUTE) + td.get(Calendar.MILLISECOND) +
                     td.get(Calendar.HOUR_OF_DAY);
-        random = new Random(sead);
+        random = new Random(seed);
     }
     
     public String getQuote()

@@ -66,10 +66,10 @@ public class CrazyTextQuotesAnimalsNature
         Calendar  td = Calendar.getInstance();
         // The seed is a sum of clock fields. Different moments with equal sums, or instances made
         // in the same millisecond, yield the same quotes.
-        int sead =  td.get(td.YEAR) + td.get(td.SECOND) + td.get(td.AM_PM) +
-                    td.get(td.MONTH) + td.get(td.MINUTE) + td.get(td.MILLISECOND) +
+        int seed =  td.get(Calendar.YEAR) + td.get(Calendar.SECOND) + td.get(Calendar.AM_PM) +
+                    td.get(Calendar.MONTH) + td.get(Calendar.MINUTE) + td.get(Calendar.MILLISECOND) +
                     td.get(Calendar.HOUR_OF_DAY);
-        random = new Random(sead);
+        random = new Random(seed);
     }
 
     public String getQuote()

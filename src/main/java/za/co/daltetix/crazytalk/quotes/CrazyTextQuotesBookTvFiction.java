@@ -41,10 +41,10 @@ public class CrazyTextQuotesBookTvFiction
         Calendar  td = Calendar.getInstance();
         // The seed depends only on the clock-field sum. Two instances created in the same
         // millisecond therefore return identical quotes.
-        int sead =  td.get(td.YEAR) + td.get(td.SECOND) + td.get(td.AM_PM) +
-                    td.get(td.MONTH) + td.get(td.MINUTE) + td.get(td.MILLISECOND) +
+        int seed =  td.get(Calendar.YEAR) + td.get(Calendar.SECOND) + td.get(Calendar.AM_PM) +
+                    td.get(Calendar.MONTH) + td.get(Calendar.MINUTE) + td.get(Calendar.MILLISECOND) +
                     td.get(Calendar.HOUR_OF_DAY);
-        random = new Random(sead);
+        random = new Random(seed);
     }
 
     public String getQuote()

@@ -72,10 +72,10 @@ public class CrazyTextQuotesCompTech
         // The seed sums year, month, hour, AM/PM, minute, second and millisecond. Within one year
         // the non-year fields reach at most 1152, giving no more than 1153 seeds. Instances made
         // in the same millisecond return the same quotes.
-        int sead =  td.get(td.YEAR) + td.get(td.SECOND) + td.get(td.AM_PM) +
-                    td.get(td.MONTH) + td.get(td.MINUTE) + td.get(td.MILLISECOND) +
+        int seed =  td.get(Calendar.YEAR) + td.get(Calendar.SECOND) + td.get(Calendar.AM_PM) +
+                    td.get(Calendar.MONTH) + td.get(Calendar.MINUTE) + td.get(Calendar.MILLISECOND) +
                     td.get(Calendar.HOUR_OF_DAY);
-        random = new Random(sead);
+        random = new Random(seed);
     }
     
     /**
